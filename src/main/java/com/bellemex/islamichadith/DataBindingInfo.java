@@ -1,0 +1,7 @@
+package com.bellemex.islamichadith;
+
+/**
+ * Empty class that declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,54 @@
+package com.bellemex.islamichadith;
+
+/**
+ * Plain data holder for one hadith. The reference is stored in TvReference but read and written
+ * through getReference/setReference.
+ */
+public class Hadith {
+    int Hadithid;
+    String name;
+    int Categoryid;
+    String TvReference;
+    public int getHadithid() {
+        return Hadithid;
+    }
+
+    public void setHadithid(int hadithid) {
+        Hadithid = hadithid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getCategoryid() {
+        return Categoryid;
+    }
+
+    public void setCategoryid(int categoryid) {
+        Categoryid = categoryid;
+    }
+
+    public String getReference() {
+        return TvReference;
+    }
+
+    public void setReference(String reference) {
+        TvReference = reference;
+    }
+
+    /**
+     * The arguments are ordered (id, name, reference, categoryid), which differs from the field
+     * order, so the two ints sit at the ends.
+     */
+    public Hadith(int hadithid, String name, String tvReference, int categoryid) {
+        this.Hadithid = hadithid;
+        this.name = name;
+        this.Categoryid = categoryid;
+        this.TvReference = tvReference;
+    }
+}

@@ -1,0 +1,53 @@
+package com.bellemex.islamichadith;
+
+/**
+ * One hadith with its category id and name, as returned by getAllNotification.
+ */
+public class notificationArray {
+    int Hadithid;
+    String name;
+    int Categoryid;
+    String Catname;
+
+    public int getHadithid() {
+        return Hadithid;
+    }
+
+    public void setHadithid(int hadithid) {
+        Hadithid = hadithid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getCategoryid() {
+        return Categoryid;
+    }
+
+    public void setCategoryid(int categoryid) {
+        Categoryid = categoryid;
+    }
+
+    public String getcatname() {
+        return Catname;
+    }
+
+    public void setcatname(String hadithtitle) {
+        Catname = hadithtitle;
+    }
+
+    /**
+     * The fourth argument is stored as Catname and read back through getcatname.
+     */
+    public notificationArray(int hadithid, String name, int categoryid, String hadithtitle) {
+        Hadithid = hadithid;
+        this.name = name;
+        Categoryid = categoryid;
+        Catname = hadithtitle;
+    }
+}
