@@ -53,7 +53,7 @@ public class CategoryActivity extends BaseActivity implements CategoryAdapter.It
 
     /**
      * The counter is static, so it counts across the whole app. Calls 1 and 2 return false, and
-     * every call from the 3rd on returns true, since nothing here resets it.
+     * every call from the 3rd on returns true, until HadithActivity shows the ad and resets it.
      */
     public static boolean IncreaseCounter() {
         adCounter++;
@@ -71,6 +71,8 @@ public class CategoryActivity extends BaseActivity implements CategoryAdapter.It
 
         LoadIntertestial(this);
         LoadBanner(this);
+        // Schedules the first daily hadith notification; each one then schedules the next.
+        new Notification().notification(this);
 
         binding.edSearch.setHint("Search Hadith");
         binding.edSearch.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_18));

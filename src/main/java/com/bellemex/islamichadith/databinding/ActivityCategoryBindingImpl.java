@@ -122,6 +122,12 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding impleme
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked, so field changes never cause a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
