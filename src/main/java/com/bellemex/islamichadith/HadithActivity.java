@@ -12,6 +12,8 @@ import com.bellemex.DatabaseHelper.DB_Queries;
 import com.bellemex.islamichadith.adapter.CustomPagerAdapter;
 import com.bellemex.islamichadith.databinding.HadithDialogBinding;
 import com.bellemex.islamichadith.databinding.HadithdetailBinding;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 
 import java.util.ArrayList;
 
@@ -29,6 +31,11 @@ public class HadithActivity extends BaseActivity implements HadithAdapter.ItemCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context1 = this;
+        // Opened from the notification, CategoryActivity has not run: set up the Facebook share as it does.
+        if (CategoryActivity.callbackManager == null) {
+            CategoryActivity.callbackManager = CallbackManager.Factory.create();
+            FacebookSdk.sdkInitialize(getApplicationContext());
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.hadithdetail);
         binding.HeaderAdith.setText(getIntent().getStringExtra("CategoryName"));
         setNbFont(binding.HeaderAdith);

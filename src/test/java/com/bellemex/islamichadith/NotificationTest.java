@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.bellemex.DatabaseHelper.DB_Queries;
+import com.facebook.FacebookActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -68,5 +70,21 @@ public class NotificationTest {
         assertEquals(hadith.getcatname(), open.getStringExtra("CategoryName"));
 
         assertNotNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void hadithOpenedFromTheNotificationSharesToFacebook() {
+        CategoryActivity.callbackManager = null;
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET);
+        app.sendBroadcast(new Intent(app, Notification.class));
+        shadowOf(getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent[] opens = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntents();
+
+        HadithActivity activity = Robolectric.buildActivity(HadithActivity.class, opens[opens.length - 1]).setup().get();
+        CategoryActivityTest.texts(activity.binding.listViewDetail, R.id.tvUserName);
+        activity.binding.listViewDetail.getChildAt(0).findViewById(R.id.btnShare).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvFacebook).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
