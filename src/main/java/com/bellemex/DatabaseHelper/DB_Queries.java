@@ -122,6 +122,7 @@ public class DB_Queries {
                     int count = mCursor.getInt(countIndex);
                     objCategoryfromDB.add(new Category(categoryid,name,count));
                 }
+                mCursor.close();
             } else {
                 Log.e(TAG, "getEventFromDBCursor is null");
             }
@@ -162,6 +163,7 @@ public class DB_Queries {
                     int categoryid = mCursor.getInt(categoryidIndex);
                     objHadithfromDB.add(new Hadith(hadithid, name, reference, categoryid));
                 }
+                mCursor.close();
             } else {
                 Log.e(TAG, "getEventFromDBCursor is null");
             }
@@ -211,6 +213,7 @@ public class DB_Queries {
                     Log.i("hadithdata"+i,""+name);
                     Log.i("hadithdata"+i,""+reference);
                 }
+                mCursor.close();
 
 
             } else {
@@ -253,6 +256,7 @@ public class DB_Queries {
                     int categoryid = mCursor.getInt(categoryidIndex);
                     objnotificationdb.add(new notificationArray(hadithid, name, categoryid,catname));
                 }
+                mCursor.close();
             } else {
                 Log.e(TAG, "getEventFromDBCursor is null");
             }
@@ -303,5 +307,6 @@ public class DB_Queries {
         } catch (Exception mException) {
             Log.e("DataAdapter", " NotUpdateRegister," + mException.toString());
         }
+        close();
     }
 }

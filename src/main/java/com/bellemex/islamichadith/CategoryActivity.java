@@ -239,7 +239,9 @@ public class CategoryActivity extends BaseActivity implements CategoryAdapter.It
         // categories.
         hadithAdapter = new CategoryHadithAdapter(this, Objhadith, categoryTemp);
         binding.rvCatHadithSearch.setAdapter(hadithAdapter);
-        binding.rvCatHadithSearch.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (binding.rvCatHadithSearch.getItemDecorationCount() == 0) {
+            binding.rvCatHadithSearch.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
         hadithAdapter.setClickListener(this);
         hadithAdapter.notifyDataSetChanged();
     }

@@ -76,6 +76,8 @@ public class CategoryActivityTest {
         type("x");
         search();
         assertEquals(View.GONE, activity.binding.noResult.getVisibility());
+        // One divider between the results, however many times the text changed.
+        assertEquals(1, activity.binding.rvCatHadithSearch.getItemDecorationCount());
     }
 
     @Test

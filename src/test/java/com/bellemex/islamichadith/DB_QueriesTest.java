@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,8 @@ public class DB_QueriesTest {
         assertEquals(List.of("Charity does not decrease wealth.", "Every act of kindness is charity.",
                 "Smiling at your brother is charity."), found);
         assertEquals(9, db.getHadithSearch("").size());
+        // Each keystroke searches: no cursor is left open.
+        assertEquals(List.of(), ShadowCloseGuard.getErrors());
     }
 
     @Test
