@@ -84,14 +84,9 @@ public class CategoryActivity extends BaseActivity implements CategoryAdapter.It
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Each condition is turned into 0 or 1 and the results are ANDed bitwise. "No
-                    // result" shows only when both lists are empty and at least two characters are
-                    // typed.
-                    int noResultCategory = (categoryTemp.size() == 0) ? 1 : 0;
-
-                    int noHadithCount = (Objhadith.size() == 0) ? 1 : 0;
-
-                    if (((noResultCategory & noHadithCount & ((binding.edSearch.getText().toString().length() >= 2) ? 1 : 0)) != 0)) {
+                    // "No result" shows only when both lists are empty and at least two characters
+                    // are typed.
+                    if (categoryTemp.size() == 0 && Objhadith.size() == 0 && binding.edSearch.getText().toString().length() >= 2) {
 
                         binding.noResult.setVisibility(View.VISIBLE);
 
