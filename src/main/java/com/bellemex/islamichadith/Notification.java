@@ -65,13 +65,11 @@ public class Notification extends BroadcastReceiver {
 
         try {
             Calendar calendar = Calendar.getInstance();
-            String date3 = String.valueOf(calendar.getTime());
 
             // Milliseconds are not cleared, so the target keeps the current millisecond part.
             calendar.set(Calendar.HOUR_OF_DAY, 8);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
-            String date1 = String.valueOf(calendar.getTime());
 
             //the current date and time
             Calendar cal = Calendar.getInstance();
@@ -107,7 +105,6 @@ public class Notification extends BroadcastReceiver {
         String message = arr.get(index).name;
         String catname = arr.get(index).Catname;
         int catid = arr.get(index).Categoryid;
-        String catname1 = arr.get(index).getcatname();
 
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
@@ -118,7 +115,7 @@ public class Notification extends BroadcastReceiver {
         Intent resultIntent = new Intent(context, HadithActivity.class);
         // HadithActivity receives the picked hadith's category id and name as extras.
         resultIntent.putExtra("CategoryId", catid);
-        resultIntent.putExtra("CategoryName", catname1);
+        resultIntent.putExtra("CategoryName", catname);
 
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.setSound(notificationSound);
