@@ -3,6 +3,7 @@ package com.bellemex.islamichadith;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -123,16 +124,16 @@ public class CategoryHadithAdapter extends RecyclerView.Adapter<CategoryHadithAd
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ItemCategoryHadithSearchBinding binding;
 
-        ViewHolder(ItemCategoryHadithSearchBinding itemView, int viewType) {
-            super((itemView.getRoot()));
-            binding = itemView;
+        ViewHolder(ItemCategoryHadithSearchBinding binding, int viewType) {
+            super(binding.getRoot());
+            this.binding = binding;
             if (viewType == 0) {
 
-                itemView.getRoot().findViewById(R.id.rlcategory).setVisibility(View.VISIBLE);
+                binding.getRoot().findViewById(R.id.rlcategory).setVisibility(View.VISIBLE);
                 // The next button and the whole row both report the same adapter position. Only
                 // the View argument tells them apart.
                 binding.btnnext.setOnClickListener(this);
-                itemView.getRoot().setOnClickListener(this);
+                binding.getRoot().setOnClickListener(this);
 
             } else {
 
@@ -199,8 +200,8 @@ public class CategoryHadithAdapter extends RecyclerView.Adapter<CategoryHadithAd
         final Dialog dialog = new Dialog(context, R.style.PauseDialog);
         final PopupBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup, null, false);
 
-        // Colour 0 is fully transparent, so only the popup layout's own drawing is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background leaves only the popup layout's own drawing visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(popupBinding.getRoot());
         popupBinding.tvFacebook.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -270,15 +271,15 @@ public class CategoryHadithAdapter extends RecyclerView.Adapter<CategoryHadithAd
         final Dialog dialog = new Dialog(context, R.style.PauseDialog);
 
         dialog.setContentView(R.layout.hadith_dialog);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        TextView tvHadith = (TextView) dialog.findViewById(R.id.tvHadith);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView tvHadith = dialog.findViewById(R.id.tvHadith);
         tvHadith.setText(hadith);
         tvHadith.setMovementMethod(ScrollingMovementMethod.getInstance());
         setNbFont(tvHadith);
-        TextView tvReference = (TextView) dialog.findViewById(R.id.tvRef);
+        TextView tvReference = dialog.findViewById(R.id.tvRef);
         tvReference.setText(reference);
 
-        Button btnShare = (Button) dialog.findViewById(R.id.btnShare);
+        Button btnShare = dialog.findViewById(R.id.btnShare);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,7 +288,7 @@ public class CategoryHadithAdapter extends RecyclerView.Adapter<CategoryHadithAd
             }
         });
 
-        Button btnClose = (Button) dialog.findViewById(R.id.btnClose);
+        Button btnClose = dialog.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -320,9 +321,9 @@ public class CategoryHadithAdapter extends RecyclerView.Adapter<CategoryHadithAd
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.popup);
-        TextView tvFacebook = (TextView) dialog.findViewById(R.id.tvFacebook);
-        TextView tvOthers = (TextView) dialog.findViewById(R.id.tvOthers);
-        Button btncrosspop = (Button) dialog.findViewById(R.id.btncrosspop);
+        TextView tvFacebook = dialog.findViewById(R.id.tvFacebook);
+        TextView tvOthers = dialog.findViewById(R.id.tvOthers);
+        Button btncrosspop = dialog.findViewById(R.id.btncrosspop);
         tvFacebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

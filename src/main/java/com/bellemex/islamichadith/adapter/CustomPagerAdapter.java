@@ -52,10 +52,10 @@ public class CustomPagerAdapter extends PagerAdapter {
         final LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.pager_item, container, false);
 
-        TextView txtHadith = (TextView) view.findViewById(R.id.tvHadith);
-        TextView txtRefre = (TextView) view.findViewById(R.id.tvRef);
-        Button btnShare = (Button) view.findViewById(R.id.btnShare);
-        RelativeLayout rlParent = (RelativeLayout) view.findViewById(R.id.rl_parent);
+        TextView txtHadith = view.findViewById(R.id.tvHadith);
+        TextView txtRefre = view.findViewById(R.id.tvRef);
+        Button btnShare = view.findViewById(R.id.btnShare);
+        RelativeLayout rlParent = view.findViewById(R.id.rl_parent);
         // Lets long hadith text scroll inside its own TextView.
         txtHadith.setMovementMethod(new ScrollingMovementMethod());
         btnShare.setOnClickListener(new View.OnClickListener() {
