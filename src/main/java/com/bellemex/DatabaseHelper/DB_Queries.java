@@ -303,9 +303,9 @@ public class DB_Queries {
 
             // update returns the number of rows changed. It is logged, not returned.
             long count = mDb.update("register", cv, "registerid = " + "'" + Registerid + "'", null);
-            Log.e("DataAdapter", "UpdateRegistercount = " + count);
+            Log.e(TAG, "UpdateRegistercount = " + count);
         } catch (Exception mException) {
-            Log.e("DataAdapter", " NotUpdateRegister," + mException.toString());
+            Log.e(TAG, " NotUpdateRegister," + mException.toString());
         }
         close();
     }

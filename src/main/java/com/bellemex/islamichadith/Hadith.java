@@ -1,14 +1,13 @@
 package com.bellemex.islamichadith;
 
 /**
- * Plain data holder for one hadith. The reference is stored in TvReference but read and written
- * through getReference/setReference.
+ * Plain data holder for one hadith.
  */
 public class Hadith {
     int Hadithid;
     String name;
     int Categoryid;
-    String TvReference;
+    String Reference;
     public int getHadithid() {
         return Hadithid;
     }
@@ -34,21 +33,21 @@ public class Hadith {
     }
 
     public String getReference() {
-        return TvReference;
+        return Reference;
     }
 
     public void setReference(String reference) {
-        TvReference = reference;
+        Reference = reference;
     }
 
     /**
      * The arguments are ordered (id, name, reference, categoryid), which differs from the field
      * order, so the two ints sit at the ends.
      */
-    public Hadith(int hadithid, String name, String tvReference, int categoryid) {
+    public Hadith(int hadithid, String name, String reference, int categoryid) {
         this.Hadithid = hadithid;
         this.name = name;
         this.Categoryid = categoryid;
-        this.TvReference = tvReference;
+        this.Reference = reference;
     }
 }

@@ -37,17 +37,14 @@ public class notificationArray {
         return Catname;
     }
 
-    public void setcatname(String hadithtitle) {
-        Catname = hadithtitle;
+    public void setcatname(String catname) {
+        Catname = catname;
     }
 
-    /**
-     * The fourth argument is stored as Catname and read back through getcatname.
-     */
-    public notificationArray(int hadithid, String name, int categoryid, String hadithtitle) {
+    public notificationArray(int hadithid, String name, int categoryid, String catname) {
         Hadithid = hadithid;
         this.name = name;
         Categoryid = categoryid;
-        Catname = hadithtitle;
+        Catname = catname;
     }
 }
