@@ -42,7 +42,7 @@ public class Notification extends BroadcastReceiver {
         Random r = new Random();
         // Picks an index from 0 to size-1. Random.nextInt throws IllegalArgumentException when the
         // list is empty.
-        int index=r.nextInt(arr.size() - 0) + 0;
+        int index=r.nextInt(arr.size());
         String message = arr.get(index).name;
         String catname = arr.get(index).Catname;
 
@@ -101,7 +101,7 @@ public class Notification extends BroadcastReceiver {
         ArrayList<notificationArray> arr;
         arr = dbQueries.getAllNotification();
         Random r = new Random();
-        int index=r.nextInt(arr.size() - 0) + 0;
+        int index=r.nextInt(arr.size());
         String message = arr.get(index).name;
         String catname = arr.get(index).Catname;
         int catid = arr.get(index).Categoryid;
